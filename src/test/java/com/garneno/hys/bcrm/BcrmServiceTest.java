@@ -62,6 +62,7 @@ class BcrmServiceTest {
     void queryPageFiltersAndPages() {
         for (String n : List.of("t-1", "t-2", "t-3")) inst(n, 0, 1, 0);
         inst("t-4", 0, 0, 0);
+        inst("u-5", 0, 1, 0);
         InstitutionQueryBo bo = new InstitutionQueryBo();
         bo.setPageIndex(2L);
         bo.setPageSize(2L);
@@ -78,6 +79,7 @@ class BcrmServiceTest {
         var child = inst("t-c", p, 1, 0);
         inst("t-u", p, 0, 0);
         inst("t-d", p, 1, 1);
+        inst("t-g", child.getId(), 1, 0);
         ChildInstitutionQueryDto dto = new ChildInstitutionQueryDto();
         dto.setPageIndex(1L);
         dto.setPageSize(10L);
