@@ -24,17 +24,15 @@ public class BcrmInstitutionServiceImpl extends ServiceImpl<BcrmInstitutionMappe
 
         // Only rows with del = 0 count; selectOne throws if more than one undeleted row shares the
         // code, and returns null if none.
-        BcrmInstitution bcrmInstitution = baseMapper.selectOne(new QueryWrapper<BcrmInstitution>().eq("business_license_code", businessLicenseCode).
+        return baseMapper.selectOne(new QueryWrapper<BcrmInstitution>().eq("business_license_code", businessLicenseCode).
                 eq("del", 0));
-        return bcrmInstitution;
     }
 
     @Override
     public BcrmInstitution getInfoByDistricustId(String districustId) {
 
-        BcrmInstitution bcrmInstitution = baseMapper.selectOne(new QueryWrapper<BcrmInstitution>().eq("districust_id", districustId).
+        return baseMapper.selectOne(new QueryWrapper<BcrmInstitution>().eq("districust_id", districustId).
                 eq("del", 0));
-        return bcrmInstitution;
     }
 
     /**
@@ -73,27 +71,24 @@ public class BcrmInstitutionServiceImpl extends ServiceImpl<BcrmInstitutionMappe
     public List<BcrmInstitution> getInfoListByDistricustIds(List<String> districustIds) {
         // Ids with no undeleted match are simply absent, so the result may be shorter than the
         // input.
-        List<BcrmInstitution> list = baseMapper.selectList(new QueryWrapper<BcrmInstitution>().in("districust_id", districustIds)
+        return baseMapper.selectList(new QueryWrapper<BcrmInstitution>().in("districust_id", districustIds)
                 .eq("del", 0));
-        return list;
     }
 
     @Override
     public List<BcrmInstitution> getInfoByBusinessLicenseCodes(List<String> businessLicenseCodes) {
-        List<BcrmInstitution> bcrmInstitution = baseMapper.selectList(new QueryWrapper<BcrmInstitution>().
+        return baseMapper.selectList(new QueryWrapper<BcrmInstitution>().
                 in("business_license_code", businessLicenseCodes).
                 eq("del", 0));
-        return bcrmInstitution;
     }
 
     @Override
     public BcrmInstitution getInfoByName(String institutionName) {
         // Names are matched exactly among approved, undeleted rows; two such rows with one name
         // make selectOne throw.
-        BcrmInstitution bcrmInstitution = baseMapper.selectOne(new QueryWrapper<BcrmInstitution>().eq("institution_name", institutionName)
+        return baseMapper.selectOne(new QueryWrapper<BcrmInstitution>().eq("institution_name", institutionName)
                 .eq("approval_status",1).
                 eq("del", 0));
-        return bcrmInstitution;
     }
 
     @Override
